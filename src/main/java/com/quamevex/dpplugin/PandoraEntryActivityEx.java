@@ -78,6 +78,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         _this = this;
+        DJXSdk.start();
         extFramelayout = new FrameLayout(this);
 
         FrameLayout.LayoutParams pm1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);

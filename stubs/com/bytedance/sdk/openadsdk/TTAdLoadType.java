@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    LOAD, PRELOAD
+}
