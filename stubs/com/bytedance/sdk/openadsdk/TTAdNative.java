@@ -57,7 +57,6 @@ public class TTAdNative {
         listener.onFullScreenVideoCached(ad);
     }
 
-    /** A solid dark block with the word "Ad"; a side the slot leaves at 0 fills its parent. */
     static TextView placeholder(Context context, AdSlot slot) {
         TextView view = new TextView(context);
         view.setText("Ad");
@@ -70,7 +69,6 @@ public class TTAdNative {
         return view;
     }
 
-    /** Shows the slot's placeholder full-screen over the activity. */
     static Dialog showFullScreen(Activity activity, AdSlot slot) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setOwnerActivity(activity);
