@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK: fills every load with a blank placeholder ad, sized from the slot.
+// Stand-in for the ad SDK: fills each load with a blank placeholder ad, sized from the slot, except
+// reward video loads while TTAdSdk.setFill(false) holds.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -44,6 +45,10 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        if (!TTAdSdk.fill) {
+            listener.onError(20001, "no fill");
+            return;
+        }
         TTRewardVideoAd ad = new TTRewardVideoAd(slot);
         listener.onRewardVideoAdLoad(ad);
         listener.onRewardVideoCached();

@@ -14,6 +14,7 @@ public class ZwPayParams {
     public void setOrderID(String orderID) { this.orderID = orderID; }
     public void setType(int type) { this.type = type; }
 
+    public String getOrderID() { return orderID; }
     public String getProductId() { return productId; }
     public int getType() { return type; }
 }

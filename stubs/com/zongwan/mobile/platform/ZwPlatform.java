@@ -1,5 +1,6 @@
 // Stand-in for the sign-in/billing SDK: holds the account entered in the login screen (signIn) and answers
-// unpaid unless a test's own call to setPaid(true) says otherwise.
+// unpaid unless a test's own call to setPaid(true) says otherwise. Like a payment server, it refuses an
+// order number that it has seen before.
 package com.zongwan.mobile.platform;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import com.zongwan.game.sdk.ZwPayParams;
 import com.zongwan.game.sdk.verify.ZwToken;
 import com.zongwan.mobile.net.entity.UserData;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class ZwPlatform {
     private static final ZwPlatform INSTANCE = new ZwPlatform();
 
@@ -15,6 +19,7 @@ public class ZwPlatform {
     private boolean paid;
     private int subscribeCode;
     private float subscribeAmount;
+    private final Set<String> orderIDs = new HashSet<>();
 
     public static ZwPlatform getInstance() {
         return INSTANCE;
@@ -57,6 +62,10 @@ public class ZwPlatform {
     public void pay(Activity activity, ZwPayParams params, ZwPayListener listener) {
         if (!paid) {
             listener.onPayFailed("unpaid");
+            return;
+        }
+        if (!orderIDs.add(params.getOrderID())) {
+            listener.onPayFailed("duplicate order: " + params.getOrderID());
             return;
         }
         if (account != null && account.getProductListDTOS() != null) {

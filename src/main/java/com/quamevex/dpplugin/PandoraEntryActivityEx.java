@@ -49,6 +49,7 @@ import io.dcloud.feature.uniapp.bridge.UniJSCallback;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class PandoraEntryActivityEx  extends PandoraEntryActivity {
     /**
@@ -137,8 +138,8 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
         params.setProductId(pid);
         params.setProductName(pname);
         params.setProductDesc(pdesc);
-        // 以当前秒数作为订单号
-        params.setOrderID(""+System.currentTimeMillis()/1000);
+        // 以随机UUID作为订单号，每笔订单各不相同
+        params.setOrderID(UUID.randomUUID().toString());
         params.setType(type);
 
         // Each outcome invokes the JS callback once, with "result" set to "success" (plus
@@ -423,11 +424,14 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
         }
     }
     /**
-     * Each call inflates another copy into the overlay. findViewById returns the first block_view
-     * in the hierarchy, and replace() swaps the fragment in the first fl_container it finds.
+     * Each call replaces the previous copy in the overlay, so findViewById and replace() reach the
+     * new block_view and fl_container.
      */
     private void CreatePlayView(long id,int index,int unlockIndex,int freeSet,int lockSet,int duration)
     {
+        if (contentView != null) {
+            extFramelayout.removeView(contentView);
+        }
         contentView = getLayoutInflater().inflate(R.layout.drama_activity_api_detail, null);
         extFramelayout.addView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -469,8 +473,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
         config.setTopOffset(-1);
         config.setBottomOffset(-1);
 
-        // Pause leaves FLAG_KEEP_SCREEN_ON set, so once playback starts the screen stays on until
-        // the flag is cleared somewhere else.
+        // FLAG_KEEP_SCREEN_ON is set while a video plays and cleared when it pauses.
         config.listener(new IDJXDramaListener() {
             @Override
             public void onDJXVideoPlay(Map<String, Object> extraInfo) {
@@ -481,6 +484,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
             @Override
             public void onDJXVideoPause(Map<String, Object> extraInfo) {
                 super.onDJXVideoPause(extraInfo);
+                PandoraEntryActivityEx._this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
 
             @Override
@@ -544,11 +548,14 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
         isArrived = false;
         //请求激励视频广告，缓存完成后展示
         TTAdSdk.getAdManager().createAdNative(this).loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
-            // Load and video errors are only logged; the JS callback fires only from onAdClose, so
-            // a failed load never answers.
+            // A failed load answers closed with no reward; video errors are only logged.
             @Override
             public void onError(int i, String s) {
                 Log.e(TAG,"showCustomAd onError: ");
+                JSONObject res = new JSONObject();
+                res.put("close",true);
+                res.put("result",false);
+                callback.invoke(res);
             }
 
             @Override

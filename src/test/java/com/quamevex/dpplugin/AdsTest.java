@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,6 +53,16 @@ public class AdsTest extends AppHarness {
         assertEquals(1, replies.size());
         assertEquals(true, replies.get(0).getBoolean("close"));
         assertEquals(true, replies.get(0).getBoolean("result"));
+    }
+
+    @Test
+    public void rewardVideoWithNoFillRepliesClosedWithoutTheReward() {
+        TTAdSdk.setFill(false);
+        module.StartAds(reply);
+
+        assertEquals(1, replies.size());
+        assertEquals(true, replies.get(0).getBoolean("close"));
+        assertEquals(false, replies.get(0).getBoolean("result"));
     }
 
     @Test

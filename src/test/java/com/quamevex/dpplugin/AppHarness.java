@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.zongwan.mobile.platform.ZwPlatform;
 
 import io.dcloud.feature.uniapp.bridge.UniJSCallback;
@@ -42,6 +43,7 @@ public abstract class AppHarness {
     public void startApp() throws Exception {
         ZwPlatform.getInstance().logout(null);
         ZwPlatform.getInstance().setPaid(false);
+        TTAdSdk.setFill(true);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends PandoraEntryActivityEx> launcher =

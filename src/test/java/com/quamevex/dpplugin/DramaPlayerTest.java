@@ -26,6 +26,18 @@ public class DramaPlayerTest extends AppHarness {
     }
 
     @Test
+    public void startPlayAgainReplacesThePlayer() {
+        module.StartPlay(7, 2, 0, 3, 5, 30);
+        passTime(0);
+        module.StartPlay(8, 0, 0, 3, 5, 0);
+        passTime(0);
+
+        assertEquals(1, overlay().getChildCount());
+        Fragment player = activity.getFragmentManager().findFragmentByTag(String.valueOf(R.id.fl_container));
+        assertSame(overlay().findViewById(R.id.fl_container), player.getView().getParent());
+    }
+
+    @Test
     public void startPlayWithAnUnknownDramaInflatesNothing() {
         module.StartPlay(0, 2, 0, 3, 5, 30);
         passTime(0);

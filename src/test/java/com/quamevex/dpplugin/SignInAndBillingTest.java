@@ -85,6 +85,17 @@ public class SignInAndBillingTest extends AppHarness {
     }
 
     @Test
+    public void twoPaymentsInTheSameSecondBothGoThrough() {
+        signIn();
+        ZwPlatform.getInstance().setPaid(true);
+        module.Pay("week", "Weekly", "7 days", 1, reply);
+        module.Pay("month", "Monthly", "30 days", 2, reply);
+
+        assertEquals("success", replies.get(0).getString("result"));
+        assertEquals("success", replies.get(1).getString("result"));
+    }
+
+    @Test
     public void isAdsUserReturnsTheAccountsFlag() {
         signIn();
         assertEquals(1, module.IsAdsUser());
