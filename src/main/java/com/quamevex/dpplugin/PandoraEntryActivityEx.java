@@ -122,9 +122,8 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
     public void startActivity(Intent intent) {
         ComponentName componentName = intent.getComponent();
         if (componentName != null) {
-            String packageName = componentName.getPackageName();
             String activityName = componentName.getClassName();
-            Log.i(TAG, String.format("activity = %s, startActivity, activity name = %s",this, intent.getComponent().getClassName()));
+            Log.i(TAG, String.format("activity = %s, startActivity, activity name = %s",this, activityName));
         } else {
             Log.i(TAG,"startActivity:componentName is null!");
         }
@@ -282,8 +281,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
      */
     public int IsAdsUser()
     {
-        int isAd =ZwPlatform.getInstance().getAdvertising(this);
-        return isAd;
+        return ZwPlatform.getInstance().getAdvertising(this);
     }
 
 
@@ -300,7 +298,6 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
     }
     public void StartSplash( final UniJSCallback callback){
         DisplayMetrics dm = new DisplayMetrics();
-        dm = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
         float density  = dm.density;
         int mWidth = dm.widthPixels;
@@ -529,7 +526,6 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
     public void StartAds(final  UniJSCallback callback)
     {
         DisplayMetrics dm = new DisplayMetrics();
-        dm = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
         float density  = dm.density;
         int mWidth = dm.widthPixels;
