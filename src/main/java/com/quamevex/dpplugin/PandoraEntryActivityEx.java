@@ -147,7 +147,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
             @Override
             public void onPaySuccess(int subscribe) {
                 Toast.makeText(PandoraEntryActivityEx.this, "订阅成功", Toast.LENGTH_SHORT).show();
-                com.alibaba.fastjson.JSONObject res = new com.alibaba.fastjson.JSONObject();
+                JSONObject res = new JSONObject();
                 res.put("result","success");
                 res.put("subscribe",subscribe);
                 callback.invoke(res);
@@ -156,7 +156,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
 
             @Override
             public void onPayFailed(String err) {
-                com.alibaba.fastjson.JSONObject res = new com.alibaba.fastjson.JSONObject();
+                JSONObject res = new JSONObject();
                 res.put("result","failed");
                 callback.invoke(res);
                 Toast.makeText(PandoraEntryActivityEx.this, "订阅失败", Toast.LENGTH_SHORT).show();
@@ -189,7 +189,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
                 // Kept on the activity as well as sent to JS. The loop below needs a non-null list
                 // and throws if the token carries none.
                 productListDTOS = zwToken.getProductListDTOS();
-                com.alibaba.fastjson.JSONObject regres = new com.alibaba.fastjson.JSONObject();
+                JSONObject regres = new JSONObject();
                 regres.put("result","success");
                 regres.put("userID",zwToken.getUserID());
                 regres.put("sdkToken",zwToken.getSdkToken());
@@ -198,10 +198,10 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
                 regres.put("isNewUser",zwToken.getIsNewUser());
                 regres.put("isBindPhone",zwToken.getIsBindPhone());
                 regres.put("isAdUser",zwToken.getIsAdUser());
-                com.alibaba.fastjson.JSONArray jlist = new com.alibaba.fastjson.JSONArray();
+                JSONArray jlist = new JSONArray();
                 for(UserData.ProductListDTO p:productListDTOS)
                 {
-                    com.alibaba.fastjson.JSONObject jo = new com.alibaba.fastjson.JSONObject();
+                    JSONObject jo = new JSONObject();
                     jo.put("id",p.getId());
                     jo.put("name",p.getName());
                     jo.put("desc",p.getDesc());
@@ -217,7 +217,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
 
             @Override
             public void onLoginFailed(String err) {
-                com.alibaba.fastjson.JSONObject res = new com.alibaba.fastjson.JSONObject();
+                JSONObject res = new JSONObject();
                 res.put("result","failed");
                 callback.invoke(res);
                 Toast.makeText(_this, "登录失败", Toast.LENGTH_SHORT).show();
@@ -239,7 +239,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
         ZwPlatform.getInstance().bindPhone(this, new ZwBindPhoneListener() {
             @Override
             public void onBindPhoneSuccess() {
-                com.alibaba.fastjson.JSONObject regres = new com.alibaba.fastjson.JSONObject();
+                JSONObject regres = new JSONObject();
                 regres.put("result","success");
                 regres.put("isBindPhone",1);
                 callback.invoke(regres);
@@ -248,7 +248,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
 
             @Override
             public void onBindPhoneFailed(String s) {
-                com.alibaba.fastjson.JSONObject regres = new com.alibaba.fastjson.JSONObject();
+                JSONObject regres = new JSONObject();
                 regres.put("result","failed");
                 regres.put("isBindPhone",0);
                 callback.invoke(regres);
@@ -269,7 +269,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
                 //订阅状态
                 Log.e(TAG, "getSubscribe: "+subscribeCode );
                 Log.e(TAG, "amount: "+amount );
-                com.alibaba.fastjson.JSONObject regres = new com.alibaba.fastjson.JSONObject();
+                JSONObject regres = new JSONObject();
                 regres.put("isSubscribe",subscribeCode);
                 regres.put("amount",amount);
                 callback.invoke(regres);
@@ -436,7 +436,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
         blockView.setClickable(true);
         blockView.setVisibility(View.GONE);
 
-        DJXDramaDetailConfig config = com.bytedance.sdk.djx.model.DJXDramaDetailConfig.obtain(
+        DJXDramaDetailConfig config = DJXDramaDetailConfig.obtain(
                 DJXDramaUnlockAdMode.MODE_SPECIFIC, freeSet, new IDJXDramaUnlockListener() {
                     @Override
                     public void showCustomAd(DJXDrama drama, CustomAdCallback callback) {
