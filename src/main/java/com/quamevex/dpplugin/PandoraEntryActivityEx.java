@@ -66,7 +66,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
     private final String CSJADCodeID ="YOUR_SPLASH_CODE_ID";
 
 
-    private final String CTMADCodeID ="YOUR_REWARD_CODE_ID";
+    private final String RewardADCodeID ="YOUR_REWARD_CODE_ID";
     private final String InterADCodeID ="YOUR_FULLSCREEN_CODE_ID";
     private List<UserData.ProductListDTO> productListDTOS;
     private TTAdNative ttAdNative;
@@ -82,17 +82,17 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
         DJXSdk.start();
         extFramelayout = new FrameLayout(this);
 
-        FrameLayout.LayoutParams pm1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        extFramelayout.setLayoutParams(pm1);
+        FrameLayout.LayoutParams matchParentParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        extFramelayout.setLayoutParams(matchParentParams);
         // Alpha 80 of 255 gives about 31 percent opaque white behind anything added to the
         // overlay.
         extFramelayout.setBackgroundColor(Color.argb(80,255,255,255));
         extFramelayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        ViewGroup.LayoutParams pm2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // The params given here replace pm1 on the frame, so the overlay sizes to its children and
-        // takes no space while empty.
-        addContentView(extFramelayout,pm2);
+        ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The params given here replace matchParentParams on the frame, so the overlay sizes to its
+        // children and takes no space while empty.
+        addContentView(extFramelayout,wrapContentParams);
         Log.d(TAG,"PandoraEntryActivityEx onCreate！");
         // FLAG_SECURE keeps this window out of screenshots and screen recordings, and it shows
         // blank in the recent-apps list.
@@ -534,7 +534,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
         int imgHeight = (int) (dm.heightPixels * density + 0.5f);
 
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(CTMADCodeID)
+                .setCodeId(RewardADCodeID)
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .setImageAcceptedSize(imgWidth,imgHeight)
                 .setExpressViewAcceptedSize(mWidth,mHeight)
