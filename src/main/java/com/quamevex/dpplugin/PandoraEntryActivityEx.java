@@ -247,12 +247,12 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
             }
 
             @Override
-            public void onBindPhoneFailed(String s) {
+            public void onBindPhoneFailed(String err) {
                 JSONObject regres = new JSONObject();
                 regres.put("result","failed");
                 regres.put("isBindPhone",0);
                 callback.invoke(regres);
-                Toast.makeText(_this, "绑定失败"+s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(_this, "绑定失败"+err, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -414,7 +414,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
 
                 }
             });
@@ -546,7 +546,7 @@ public class PandoraEntryActivityEx  extends PandoraEntryActivity {
         TTAdSdk.getAdManager().createAdNative(this).loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             // A failed load answers closed with no reward; video errors are only logged.
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 Log.e(TAG,"showCustomAd onError: ");
                 JSONObject res = new JSONObject();
                 res.put("close",true);
