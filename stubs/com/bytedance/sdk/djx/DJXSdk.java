@@ -39,7 +39,7 @@ public class DJXSdk {
                     callback.onError(-1, "not a drama id: " + id);
                     return;
                 }
-                dramas.add(new DJXDrama(id));
+                dramas.add(new DJXDrama());
             }
             callback.onSuccess(dramas, new HashMap<>());
         };

@@ -3,14 +3,12 @@ package com.zongwan.game.sdk;
 
 public class ZwPayParams {
     private String productId;
-    private String productName;
-    private String productDesc;
     private String orderID;
     private int type;
 
     public void setProductId(String productId) { this.productId = productId; }
-    public void setProductName(String productName) { this.productName = productName; }
-    public void setProductDesc(String productDesc) { this.productDesc = productDesc; }
+    public void setProductName(String productName) { }
+    public void setProductDesc(String productDesc) { }
     public void setOrderID(String orderID) { this.orderID = orderID; }
     public void setType(int type) { this.type = type; }
 

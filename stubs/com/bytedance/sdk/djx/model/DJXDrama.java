@@ -1,10 +1,5 @@
-// Stand-in for the short-drama SDK: one drama, known by its id.
+// Stand-in for the short-drama SDK: one drama; the app reads nothing from it.
 package com.bytedance.sdk.djx.model;
 
 public class DJXDrama {
-    public final long id;
-
-    public DJXDrama(long id) {
-        this.id = id;
-    }
 }
